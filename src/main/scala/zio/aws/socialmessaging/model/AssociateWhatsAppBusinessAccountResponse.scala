@@ -156,7 +156,7 @@ object AssociateWhatsAppBusinessAccountResponse {
         : Optional[primitives.LinkedWhatsAppBusinessAccountId] =
       optionalFromNullable(impl.linkedWhatsAppBusinessAccountId())
         .map(value =>
-          primitives.LinkedWhatsAppBusinessAccountId.wrap(value)
+          primitives.LinkedWhatsAppBusinessAccountId(value)
         )
   }
 }

@@ -20,7 +20,7 @@ final case class ListWhatsAppFlowAssetsResponse(
       .flowAssets(flowAssets.map { item => item.buildAwsValue() }.asJavaCollection)
       .optionallyWith(
         nextToken.map(value => primitives.NextToken.unwrap(value))
-      )(_.nextToken(_))
+      )(_.nextToken)
       .build()
   }
 

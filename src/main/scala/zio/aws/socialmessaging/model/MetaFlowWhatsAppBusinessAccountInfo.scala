@@ -27,12 +27,12 @@ final case class MetaFlowWhatsAppBusinessAccountInfo(
                 .id(WhatsAppBusinessAccountId.unwrap(id))
                 .name(WhatsAppBusinessAccountName.unwrap(name))
             )
-            .optionallyWith(currency.map(value => MetaFlowWabaCurrency.unwrap(value)))(_.currency(_))
+            .optionallyWith(currency.map(value => MetaFlowWabaCurrency.unwrap(value)))(_.currency)
         )
-        .optionallyWith(timezoneId.map(value => MetaFlowWabaTimezoneId.unwrap(value)))(_.timezoneId(_))
+        .optionallyWith(timezoneId.map(value => MetaFlowWabaTimezoneId.unwrap(value)))(_.timezoneId)
     )
       .optionallyWith(messageTemplateNamespace.map(value => MetaFlowWabaTemplateNamespace.unwrap(value)))(
-        _.messageTemplateNamespace(_)
+        _.messageTemplateNamespace
       )
       .build()
 

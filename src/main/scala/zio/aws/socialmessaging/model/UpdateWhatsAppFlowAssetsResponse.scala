@@ -54,7 +54,7 @@ object UpdateWhatsAppFlowAssetsResponse {
     override val validationErrors: Optional[List[primitives.MetaFlowValidationError]] =
       zio.aws.core.internal
         .optionalFromNullable(impl.validationErrors())
-        .map(value => value.asScala.map(item => primitives.MetaFlowValidationError.wrap(item)).toList)
+        .map(value => value.asScala.map(item => primitives.MetaFlowValidationError(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.socialmessaging.model.UpdateWhatsAppFlowAssetsResponse
