@@ -19,7 +19,7 @@ final case class ListWhatsAppTemplateLibraryResponse(
       .optionallyWith(metaLibraryTemplates.map(value => value.map(_.buildAwsValue()).asJavaCollection))(
         _.metaLibraryTemplates
       )
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value): java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .build()
   }
 
