@@ -80,10 +80,7 @@ final case class MetaLibraryTemplateDefinition(
         _.templateButtons
       )
       .optionallyWith(templateId.map(value => primitives.MetaTemplateId.unwrap(value)))(_.templateId)
-      .optionallyWith(templateBodyExampleParams.map(value => value.map { item =>
-        // Plain strings need no unwrapping; the map only feeds the Java collection conversion.
-        item
-      }.asJavaCollection))(_.templateBodyExampleParams)
+      .optionallyWith(templateBodyExampleParams.map(value => value.asJavaCollection))(_.templateBodyExampleParams)
       .build()
   }
 
@@ -204,7 +201,7 @@ object MetaLibraryTemplateDefinition {
     override val templateId: Optional[primitives.MetaTemplateId]                     =
       optionalFromNullable(impl.templateId()).map(value => primitives.MetaTemplateId(value))
     override val templateBodyExampleParams: Optional[List[String]]                   =
-      optionalFromNullable(impl.templateBodyExampleParams()).map(value => value.asScala.map(item => item).toList)
+      optionalFromNullable(impl.templateBodyExampleParams()).map(value => value.asScala.toList)
   }
 
   /**

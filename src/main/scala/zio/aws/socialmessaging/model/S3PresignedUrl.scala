@@ -38,9 +38,6 @@ object S3PresignedUrl {
       impl
         .headers()
         .asScala
-        .map { case (k, v) =>
-          k -> v
-        }
         .toMap
   }
 
@@ -59,13 +56,7 @@ final case class S3PresignedUrl(
     software.amazon.awssdk.services.socialmessaging.model.S3PresignedUrl
       .builder()
       .url(primitives.S3PresignedUrlUrlString.unwrap(url))
-      .headers(
-        headers
-          .map { case (k, v) =>
-            k -> v
-          }
-          .asJava
-      )
+      .headers(headers.asJava)
       .build()
   }
 
